@@ -38,7 +38,7 @@ public class LoginSignUpDialogFragment extends DialogFragment {
 			}
 		});
 		
-		mPasswordEditText = (EditText)dialog.findViewById(R.id.LoginSignUpFragmentDialog_email_edit_text);
+		mPasswordEditText = (EditText)dialog.findViewById(R.id.LoginSignUpFragmentDialog_password_edit_text);
 		mSignUpButton = (Button)dialog.findViewById(R.id.LoginSignUpFragmentDialog_sign_up_button);
 		mLoginButton = (Button)dialog.findViewById(R.id.LoginSignUpFragmentDialog_login_button);
 		
