@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 import javax.net.ssl.KeyManagerFactory;
@@ -99,7 +100,7 @@ public final class SocialNetworksStandIn {
 		int status;
 		try {
 			status = answer(exchange, host, path, query);
-		} catch (JSONException e) {
+		} catch (JSONException | RuntimeException e) {
 			status = send(exchange, 500, e.toString());
 		}
 		System.out.println("stand-in: " + exchange.getRequestMethod() + " " + host + path + " -> " + status);
@@ -201,7 +202,7 @@ public final class SocialNetworksStandIn {
 		String boundary = "--" + contentType.substring(contentType.indexOf("boundary=") + 9);
 		String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
 		Map<String, byte[]> parts = new HashMap<>();
-		for (String part : body.split(boundary)) {
+		for (String part : body.split(Pattern.quote(boundary))) {
 			int headersEnd = part.indexOf("\r\n\r\n");
 			int nameStart = part.indexOf("name=\"");
 			if (headersEnd < 0 || nameStart < 0)

@@ -82,15 +82,19 @@ final class App {
 	static void signIn(Activity activity, String redirect) throws Exception {
 		ActivityController<EasySocialAuthActivity> controller = signInActivity(activity);
 		WebView webView = (WebView) controller.get().findViewById(R.id.LorroRelAuthActivity_web_view);
-		if (redirect == null) {
-			HttpURLConnection page = (HttpURLConnection) new URL(shadowOf(webView).getLastLoadedUrl()).openConnection();
-			page.setInstanceFollowRedirects(false);
-			redirect = page.getHeaderField("Location");
-		}
+		if (redirect == null)
+			redirect = redirectOf(shadowOf(webView).getLastLoadedUrl());
 		shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, redirect);
 		waitUntil(controller.get()::isFinishing);
 		Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
 		shadowOf(activity).receiveResult(request, shadowOf(controller.get()).getResultCode(),
 				shadowOf(controller.get()).getResultIntent());
+	}
+
+	/** Where the page sends the browser. */
+	static String redirectOf(String page) throws Exception {
+		HttpURLConnection connection = (HttpURLConnection) new URL(page).openConnection();
+		connection.setInstanceFollowRedirects(false);
+		return connection.getHeaderField("Location");
 	}
 }

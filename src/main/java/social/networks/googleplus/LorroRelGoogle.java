@@ -119,8 +119,8 @@ public class LorroRelGoogle {
 
 				@Override
 				public void onComplete(JSONObject reponse) {
-					// A null here means the body was not valid JSON; the token stays stored, so
-					// isLogin may already return true even though this reports false.
+					// A null here means the call failed or the body was not valid JSON; then, as when a
+					// field is missing, the token is removed again so that isLogin reports false.
 					if (reponse != null) {
 						try {
 							final String _Id = reponse
@@ -141,10 +141,12 @@ public class LorroRelGoogle {
 
 							booleanReponseInterface.onComplete(true);
 						} catch (JSONException e) {
+							LorroRelGooglePreferenceUtility.removeAccessTokenOnLogout(context);
 							booleanReponseInterface.onComplete(false);
 							e.printStackTrace();
 						}
 					} else {
+						LorroRelGooglePreferenceUtility.removeAccessTokenOnLogout(context);
 						booleanReponseInterface.onComplete(false);
 					}
 				}
@@ -176,13 +178,13 @@ public class LorroRelGoogle {
 	private void getUserInfo(Context context,
 			final ResponseInterface<JSONObject> responseInterface) {
 
-		// Turns the raw response string into JSON, passing null when parsing fails.
+		// Turns the raw response string into JSON, passing null when the call failed or parsing fails.
 		ResponseInterface<String> _ResponseInterface = new ResponseInterface<String>() {
 
 			@Override
 			public void onComplete(String reponse) {
 				try {
-					final JSONObject _Response = new JSONObject(reponse);
+					final JSONObject _Response = new JSONObject(reponse == null ? "" : reponse);
 
 					responseInterface.onComplete(_Response);
 				} catch (JSONException e) {
