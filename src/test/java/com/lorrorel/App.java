@@ -97,4 +97,11 @@ final class App {
 		connection.setInstanceFollowRedirects(false);
 		return connection.getHeaderField("Location");
 	}
+
+	/** Signs in to the column's network from its icon, until its tick box is enabled. */
+	static void signInFrom(Activity activity, int columnId) throws Exception {
+		tapIcon(activity, columnId);
+		signIn(activity, null);
+		waitUntil(() -> column(activity, columnId, R.id.SocialColumn_operation_selection_checkbox).isEnabled());
+	}
 }

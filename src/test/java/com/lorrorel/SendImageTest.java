@@ -37,9 +37,7 @@ public class SendImageTest {
 
 	/** Signs in to the column's network and ticks its box. */
 	private void signInAndTick(int column) throws Exception {
-		App.tapIcon(mActivity, column);
-		App.signIn(mActivity, null);
-		App.waitUntil(() -> App.column(mActivity, column, R.id.SocialColumn_operation_selection_checkbox).isEnabled());
+		App.signInFrom(mActivity, column);
 		App.column(mActivity, column, R.id.SocialColumn_operation_selection_checkbox).performClick();
 	}
 

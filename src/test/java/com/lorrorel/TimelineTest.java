@@ -23,10 +23,7 @@ public class TimelineTest {
 
 	/** Signs in to Instagram, then taps its icon, which opens the timeline page. */
 	private View openTimeline() throws Exception {
-		App.tapIcon(mActivity, R.id.SocialListFragment_instagram_include);
-		App.signIn(mActivity, null);
-		App.waitUntil(() -> App.column(mActivity, R.id.SocialListFragment_instagram_include,
-				R.id.SocialColumn_operation_selection_checkbox).isEnabled());
+		App.signInFrom(mActivity, R.id.SocialListFragment_instagram_include);
 		App.tapIcon(mActivity, R.id.SocialListFragment_instagram_include);
 		App.waitUntil(() -> mActivity.getSocialPagerAdapter().getCount() == 1
 				&& mActivity.getSocialPagerAdapter().getItem(0).getView() != null);

@@ -45,8 +45,9 @@ public abstract class AbstractSocialManager implements SocialEventObserver, View
 	 * disabled one.
 	 */
 	public void initViews() {
-		mCheckBox.setEnabled(isLogin());
-		if (isLogin())
+		boolean login = isLogin();
+		mCheckBox.setEnabled(login);
+		if (login)
 			new AQuery(mActivity).id(mUserImageView).image(getUserImageUrl());
 		else
 			mUserImageView.setImageResource(R.drawable.default_user_image);
