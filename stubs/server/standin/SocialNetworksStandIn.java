@@ -109,9 +109,9 @@ public final class SocialNetworksStandIn {
 
 	private int answer(HttpExchange exchange, String host, String path, Map<String, String> query)
 			throws IOException, JSONException {
-		String[] user = rows().get(0);
 		if (path.startsWith("/pictures/"))
 			return sendPicture(exchange, path);
+		String[] user = rows().get(0);
 
 		if (host.equals("accounts.google.com") && path.equals("/o/oauth2/auth"))
 			return redirect(exchange, query.get("redirect_uri") + "#access_token=" + issue("google", user[0])

@@ -13,16 +13,16 @@ import social.oauth.EasySocialCredential;
 
 public class FacebookManager extends AbstractSocialManager {
 
-	private static final EasySocialCredential CREDENTIAL = new EasySocialCredential(
+	private static final LorroRelFacebook FACEBOOK = LorroRelFacebook.getInstance(new EasySocialCredential(
 			"lorrorel-facebook-app-id", "lorrorel-facebook-app-secret",
-			"http://localhost/oauth/facebook", new String[] { "publish_actions" });
+			"http://localhost/oauth/facebook", new String[] { "publish_actions" }));
 
 	public FacebookManager(Activity activity, View view) {
 		super(activity, view, R.drawable.facebook_color_icon);
 	}
 
 	public LorroRelFacebook getLorroRelFacebook() {
-		return LorroRelFacebook.getInstance(CREDENTIAL);
+		return FACEBOOK;
 	}
 
 	@Override

@@ -10,16 +10,16 @@ import social.oauth.EasySocialCredential;
 
 public class GooglePlusManager extends AbstractSocialManager {
 
-	private static final EasySocialCredential CREDENTIAL = new EasySocialCredential(
+	private static final LorroRelGoogle GOOGLE = LorroRelGoogle.getInstance(new EasySocialCredential(
 			"lorrorel-google-client-id", "lorrorel-google-client-secret",
-			"http://localhost/oauth/google", null);
+			"http://localhost/oauth/google", null));
 
 	public GooglePlusManager(Activity activity, View view) {
 		super(activity, view, R.drawable.google_color_icon);
 	}
 
 	public LorroRelGoogle getLorroRelGoogle() {
-		return LorroRelGoogle.getInstance(CREDENTIAL);
+		return GOOGLE;
 	}
 
 	@Override

@@ -23,9 +23,9 @@ import social.oauth.EasySocialCredential;
 
 public class InstagramManager extends AbstractSocialManager {
 
-	private static final EasySocialCredential CREDENTIAL = new EasySocialCredential(
+	private static final LorroRelInstagram INSTAGRAM = LorroRelInstagram.getInstance(new EasySocialCredential(
 			"lorrorel-instagram-client-id", "lorrorel-instagram-client-secret",
-			"http://localhost/oauth/instagram", null);
+			"http://localhost/oauth/instagram", null));
 
 	/* The timeline page while it is open in the pager. */
 	private TimelineFragment mTimelineFragment;
@@ -35,7 +35,7 @@ public class InstagramManager extends AbstractSocialManager {
 	}
 
 	public LorroRelInstagram getLorroRelInstagram() {
-		return LorroRelInstagram.getInstance(CREDENTIAL);
+		return INSTAGRAM;
 	}
 
 	@Override
