@@ -134,7 +134,10 @@ public final class SocialNetworksStandIn {
 							.put("profile_picture", pictureUrl(host, owner[1]))).toString());
 		}
 
-		String id = userOf(query.get("access_token"), host);
+		// The token comes in the url, or as an "Authorization: Bearer" header.
+		String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+		String id = userOf(query.getOrDefault("access_token",
+				authorization == null ? null : authorization.replaceFirst("^Bearer ", "")), host);
 		if (id == null)
 			return error(exchange, "Invalid OAuth access token.");
 		String name = user(id)[1];

@@ -19,7 +19,7 @@ final class GetWebRequest extends WebRequest {
     protected void startRequest() {
         // The body is fetched as a String; the callback receives it, or null when the call
         // returned no body.
-        mAQuery.ajax(mUrl, String.class, new AjaxCallback<String>() {
+        mAQuery.ajax(mUrl, String.class, addHeaders(new AjaxCallback<String>() {
             @Override
             public void callback(String url, String object, AjaxStatus status) {
                 // Both branches pass the same value on, so failures reach onComplete as null
@@ -29,6 +29,6 @@ final class GetWebRequest extends WebRequest {
                 else
                     mResponseInterface.onComplete(null);
             }
-        });
+        }));
     }
 }

@@ -20,7 +20,7 @@ final class PostWebRequest extends WebRequest {
     @Override
     protected void startRequest() {
         // Passing a parameter map makes this a POST with those values as the body.
-        mAQuery.ajax(mUrl, mPostParams, String.class, new AjaxCallback<String>() {
+        mAQuery.ajax(mUrl, mPostParams, String.class, addHeaders(new AjaxCallback<String>() {
             @Override
             public void callback(String url, String object, AjaxStatus status) {
                 // A failed call reports null to onComplete, just like the GET request.
@@ -29,6 +29,6 @@ final class PostWebRequest extends WebRequest {
                 else
                     mResponseInterface.onComplete(null);
             }
-        });
+        }));
     }
 }

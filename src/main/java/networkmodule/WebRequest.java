@@ -3,6 +3,7 @@ package networkmodule;
 import android.os.AsyncTask;
 
 import com.androidquery.AQuery;
+import com.androidquery.callback.AjaxCallback;
 import com.lorrorel.LorroRelApplication;
 import com.lorrorel.utils.InternetManagerUtility;
 
@@ -61,6 +62,19 @@ public abstract class WebRequest implements Executor {
     }
 
     /**
+     * Adds the request's headers to the call
+     *
+     * @param callback call to be made
+     * @return the same call
+     */
+    protected <T> AjaxCallback<T> addHeaders(AjaxCallback<T> callback) {
+        if (mHeader != null)
+            for (Map.Entry<String, String> header : mHeader.entrySet())
+                callback.header(header.getKey(), header.getValue());
+        return callback;
+    }
+
+    /**
      * abstract method to start request pushed to subclass
      */
     protected abstract void startRequest();
@@ -89,6 +103,9 @@ public abstract class WebRequest implements Executor {
             // in the subclasses.
             startRequest();
 
+        } else {
+            // Offline, the call fails at once, as a failed call does: with null.
+            mResponseInterface.onComplete(null);
         }
     }
 }

@@ -6,7 +6,7 @@ package networkmodule.interfaces;
  */
 public interface Executor {
     /**
-     * Implementations may return without doing any work, as WebRequest does when offline.
+     * Implementations may return without doing any work, as PUT and DELETE requests do.
      */
     void execute();
 }

@@ -18,12 +18,14 @@ import com.lorrorel.ui.activities.SocialMainActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.Arrays;
 
 import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -54,11 +56,15 @@ public class SendImageTest {
 	}
 
 	private void pickFromGallery() throws Exception {
+		pickFromGallery(Uri.fromFile(new File(mActivity.getCacheDir(), "gallery.png")));
+	}
+
+	/** Picks the picture at the uri, whose path is the picture's file. */
+	private void pickFromGallery(Uri picture) throws Exception {
 		choose(1);
-		File picture = new File(mActivity.getCacheDir(), "gallery.png");
-		writePng(picture);
+		writePng(new File(picture.getPath()));
 		shadowOf(mActivity).receiveResult(shadowOf(mActivity).getNextStartedActivityForResult().intent,
-				Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+				Activity.RESULT_OK, new Intent().setData(picture));
 	}
 
 	private void send(String message) {
@@ -74,7 +80,7 @@ public class SendImageTest {
 		App.waitUntil(() -> ShadowToast.showedToast("Facebook " + mActivity.getString(R.string.sent_successfully)));
 		SocialNetworksStandIn.Photo photo = mStandIn.photos.get(stored);
 		assertEquals(message, photo.message);
-		assertArrayEquals(new byte[] { (byte) 0x89, 'P', 'N', 'G' }, java.util.Arrays.copyOf(photo.picture, 4));
+		assertArrayEquals(new byte[] { (byte) 0x89, 'P', 'N', 'G' }, Arrays.copyOf(photo.picture, 4));
 	}
 
 	@Test
@@ -86,6 +92,20 @@ public class SendImageTest {
 
 		assertTrue(((ImageView) mActivity.findViewById(R.id.SendImageFragment_image_view)).getDrawable() != null);
 		sendsToFacebook("Hello from the gallery");
+	}
+
+	@Test
+	public void pickWhoseProviderGivesNoFilePathUsesTheUrisPath() throws Exception {
+		String[][] columns = { { MediaStore.Images.Media.DATA }, { MediaStore.Images.Media.DISPLAY_NAME } };
+		for (int i = 0; i < columns.length; i++) {
+			Uri picture = Uri.parse("content://files" + new File(mActivity.getCacheDir(), "pick" + i + ".png"));
+			// The provider answers with no row, then with no file path column.
+			RoboCursor cursor = new RoboCursor();
+			cursor.setColumnNames(Arrays.asList(columns[i]));
+			shadowOf(mActivity.getContentResolver()).setCursor(picture, cursor);
+			pickFromGallery(picture);
+			assertTrue(mActivity.findViewById(R.id.SendImageFragment_send_button).isEnabled());
+		}
 	}
 
 	@Test

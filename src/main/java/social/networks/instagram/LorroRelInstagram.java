@@ -177,8 +177,8 @@ public class LorroRelInstagram {
 			public void onComplete(String reponse) {
 
 				try {
-					// An unparsable body is reported as null rather than an exception.
-					final JSONObject _Response = new JSONObject(reponse);
+					// A failed call or an unparsable body is reported as null rather than an exception.
+					final JSONObject _Response = new JSONObject(reponse == null ? "" : reponse);
 
 					responseInterface.onComplete(_Response);
 				} catch (JSONException e) {

@@ -48,16 +48,17 @@ class LorroRelInstagramUrlManager {
 				+ "oauth/authorize/?"
 				+ "client_id=%s&"
 				+ "redirect_uri=%s&"
-				+ "response_type=%s";
+				+ "response_type=%s&"
+				+ "scope=%s";
 
-		getPermissionsAsString(_LorroRelCredential.getPermissions());
+		final String _Permissions = getPermissionsAsString(_LorroRelCredential.getPermissions());
 
 		// response_type=code means the redirect returns a code, which is appended to
 		// getAccessTokenUrl.
 		final String _RequestUrl = String.format(_URL,
 				_LorroRelCredential.getAppId(),
 				_LorroRelCredential.getRedirectUrl(),
-				"code");
+				"code", _Permissions);
 		return _RequestUrl;
 	}
 

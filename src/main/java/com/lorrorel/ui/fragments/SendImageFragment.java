@@ -114,9 +114,7 @@ public class SendImageFragment extends Fragment {
 				mImagePostBitmap = BitmapFactory.decodeFile(mImageCaptureUri.getPath(), options);
 			}
 			
-			if(mImagePostBitmap != null){
-				mSendButton.setEnabled(true);	
-			}
+			mSendButton.setEnabled(mImagePostBitmap != null);
 			
 			
 			mImageView.setImageBitmap(mImagePostBitmap);
@@ -195,7 +193,7 @@ public class SendImageFragment extends Fragment {
 	
 	/**
 	 * Resolves a content URI to a file path through MediaStore, and returns null when the query
-	 * gives no cursor.
+	 * gives no cursor, no row or no DATA column.
 	 */
 	public String getRealPathFromURI(Uri contentUri) {
 		String[] proj = { MediaStore.Images.Media.DATA };
@@ -203,9 +201,9 @@ public class SendImageFragment extends Fragment {
 		
 		if(cursor != null){
 			int column_index = cursor
-			.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-			cursor.moveToFirst();
-			return cursor.getString(column_index);
+			.getColumnIndex(MediaStore.Images.Media.DATA);
+			if(column_index >= 0 && cursor.moveToFirst())
+				return cursor.getString(column_index);
 		}
 		
 		return null;
