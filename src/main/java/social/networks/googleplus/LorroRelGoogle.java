@@ -159,12 +159,12 @@ public class LorroRelGoogle {
 		public void onComplete(JSONObject response);
 	}
 
-	public void sendPost(Context context, String facebookUserId,
+	public void sendPost(Context context, String userId,
 			String message, final ResponseInterface reponseInterface) {
 
 	}
 
-	public void getFriends(Context context, String facebookUserId,
+	public void getFriends(Context context, String userId,
 			final GetFriendsCallback getFriendsCallback) {
 
 	}

@@ -95,12 +95,12 @@ class LorroRelGoogleUrlManager {
 	 * Create and return message post request url.
 	 * 
 	 * @param context
-	 * @param facebookUserId
+	 * @param userId
 	 * @return
 	 */
-	public String getPostMessageUrl(Context context, String facebookUserId) {
+	public String getPostMessageUrl(Context context, String userId) {
 
-		final String _RequestUrl = GOOGLE_REQUEST_URL + facebookUserId
+		final String _RequestUrl = GOOGLE_REQUEST_URL + userId
 				+ "/feed?" + getAccessTokenAsUrlParameter(context);
 
 		return _RequestUrl;
@@ -110,12 +110,12 @@ class LorroRelGoogleUrlManager {
 	 * Create and return friends request url.
 	 * 
 	 * @param context
-	 * @param facebookUserId
+	 * @param userId
 	 * @return
 	 */
-	public String getFriendsUrl(Context context, String facebookUserId) {
+	public String getFriendsUrl(Context context, String userId) {
 
-		final String _RequestUrl = GOOGLE_REQUEST_URL + facebookUserId
+		final String _RequestUrl = GOOGLE_REQUEST_URL + userId
 				+ "/friends"
 				+ "?limit=5000&offset=0&"
 				+ getAccessTokenAsUrlParameter(context);

@@ -196,7 +196,7 @@ public class LorroRelInstagram {
 		_WebRequest.execute();
 	}
 
-	public void getFriends(Context context, String facebookUserId,
+	public void getFriends(Context context, String userId,
 			final GetFriendsCallback getFriendsCallback) {
 	}
 
