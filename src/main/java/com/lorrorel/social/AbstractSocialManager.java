@@ -20,7 +20,7 @@ import com.lorrorel.utils.ToastUtility;
 public abstract class AbstractSocialManager implements SocialEventObserver, View.OnClickListener {
 
 	/* Event raised by SendImageFragment: data is the message and the bitmap. */
-	protected static final int EVENT_SEND_IMAGE = 2;
+	public static final int EVENT_SEND_IMAGE = 2;
 
 	protected Activity mActivity;
 	private ImageView mUserImageView;

@@ -22,6 +22,7 @@ import android.widget.ImageView;
 
 import com.lorrorel.R;
 import com.lorrorel.interfaces.GenericCallbackForSocialEventFragments;
+import com.lorrorel.social.AbstractSocialManager;
 
 import java.io.File;
 
@@ -130,8 +131,8 @@ public class SendImageFragment extends Fragment {
 		public void onClick(View v) {
 
 			String message =  mMessageEditText.getText().toString();
-			// Forwards the message text and the current bitmap to the host under event code 2.
-			mGenericCallbackForSocialEventFragments.notifySocialEventOccur(2, message,mImagePostBitmap);
+			// Forwards the message text and the current bitmap to the host as a send-image event.
+			mGenericCallbackForSocialEventFragments.notifySocialEventOccur(AbstractSocialManager.EVENT_SEND_IMAGE, message,mImagePostBitmap);
 			
 			
 			
